@@ -25,9 +25,7 @@ public class LoginCommand implements CommandExecutor {
 
         Player player = (Player) sender;
 
-        // Requires exactly one argument, so a password containing spaces is split and gets the
-        // usage message.
-        if (args.length != 1) {
+        if (args.length == 0) {
             player.sendMessage(plugin.colorize(plugin.getConfig().getString("messages.login-usage")));
             return true;
         }
@@ -42,7 +40,7 @@ public class LoginCommand implements CommandExecutor {
             return true;
         }
 
-        String password = args[0];
+        String password = String.join(" ", args);
 
         // The password is compared only for registered players who are not yet logged in.
         if (!plugin.checkPassword(player.getName(), password)) {
